@@ -36,19 +36,19 @@ public class SampleCirclesWithListener extends AppCompatActivity {
      * Each array lists the pages of one chapter in display order. The files run from 1.html to
      * 30.html in sequence across all thirteen chapters.
      */
-    final String[] annexure1 = {"1.html", "2.html", "3.html", "4.html"};
-    final String[] annexure2 = {"5.html", "6.html", "7.html", "8.html"};
-    final String[] annexure3 = {"9.html", "10.html", "11.html", "12.html", "13.html"};
-    final String[] annexure4 = {"14.html", "15.html"};
-    final String[] annexure5 = {"16.html", "17.html"};
-    final String[] annexure6 = {"18.html"};
-    final String[] annexure7 = {"19.html"};
-    final String[] annexure8 = {"20.html"};
-    final String[] annexure9 = {"21.html", "22.html", "23.html"};
-    final String[] annexure10 = {"24.html", "25.html"};
-    final String[] annexure11 = {"26.html"};
-    final String[] annexure12 = {"27.html"};
-    final String[] annexure13 = {"28.html", "29.html", "30.html"};
+    final String[] chapter1 = {"1.html", "2.html", "3.html", "4.html"};
+    final String[] chapter2 = {"5.html", "6.html", "7.html", "8.html"};
+    final String[] chapter3 = {"9.html", "10.html", "11.html", "12.html", "13.html"};
+    final String[] chapter4 = {"14.html", "15.html"};
+    final String[] chapter5 = {"16.html", "17.html"};
+    final String[] chapter6 = {"18.html"};
+    final String[] chapter7 = {"19.html"};
+    final String[] chapter8 = {"20.html"};
+    final String[] chapter9 = {"21.html", "22.html", "23.html"};
+    final String[] chapter10 = {"24.html", "25.html"};
+    final String[] chapter11 = {"26.html"};
+    final String[] chapter12 = {"27.html"};
+    final String[] chapter13 = {"28.html", "29.html", "30.html"};
 
 
     @Override
@@ -59,10 +59,10 @@ public class SampleCirclesWithListener extends AppCompatActivity {
         // pos 0 is chapter 1 and pos 12 is chapter 13, so pos equals the Constant.content index
         // minus 2.
         pos = intent.getIntExtra("position", 0);
-        ActionBar mActionBar = getSupportActionBar();
-        mActionBar.setDisplayHomeAsUpEnabled(true);
-        mActionBar.setDisplayShowHomeEnabled(true);
-        mActionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(Constant.colorTheme)));
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(Constant.colorTheme)));
         // This has to run before the adapter is built, because the page count is fixed from this
         // list.
         List<Fragment> fragments = getFragments();
@@ -102,70 +102,70 @@ public class SampleCirclesWithListener extends AppCompatActivity {
     private List<Fragment> getFragments() {
         List<Fragment> fList = new ArrayList<Fragment>();
         if (pos == 0) {
-            for (String aTest : annexure1) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter1) {
+                fList.add(Fragment3.newInstance(page));
             }
             // The small tag makes the action bar render the title in reduced text.
             this.setTitle(Html.fromHtml("<small>Personal hygiene</small>"));
 
         } else if (pos == 1) {
-            for (String aTest : annexure2) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter2) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Keeping food safe & clean</small>"));
         } else if (pos == 2) {
-            for (String aTest : annexure3) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter3) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Foods are very important</small>"));
         } else if (pos == 3) {
-            for (String aTest : annexure4) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter4) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Iron makes body strong</small>"));
         } else if (pos == 4) {
-            for (String aTest : annexure5) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter5) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Vitamin A: healthy body</small>"));
         } else if (pos == 5) {
-            for (String aTest : annexure6) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter6) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Iodine for body functions</small>"));
         } else if (pos == 6) {
-            for (String aTest : annexure7) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter7) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Pregnancy & breastfeeding</small>"));
         } else if (pos == 7) {
-            for (String aTest : annexure8) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter8) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Babies aged 0-6 months</small>"));
         } else if (pos == 8) {
-            for (String aTest : annexure9) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter9) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Children over 6 months</small>"));
         } else if (pos == 9) {
-            for (String aTest : annexure10) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter10) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Children over 5 & youth</small>"));
         } else if (pos == 10) {
-            for (String aTest : annexure11) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter11) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Care for older people</small>"));
         } else if (pos == 11) {
-            for (String aTest : annexure12) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter12) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Feeding sick people</small>"));
         } else if (pos == 12) {
-            for (String aTest : annexure13) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : chapter13) {
+                fList.add(Fragment3.newInstance(page));
             }
             this.setTitle(Html.fromHtml("<small>Preventing malnutrition</small>"));
         }
