@@ -45,7 +45,7 @@ public class WebActivity extends AppCompatActivity {
         }
         // For any other file value or position, path stays empty. The asset folder root is then
         // loaded and the title is left unchanged.
-        WebView webview = (WebView) findViewById(R.id.webView1);
+        WebView webview = findViewById(R.id.webView1);
         webview.loadUrl("file:///android_asset/" + path);
         webview.getSettings().setBuiltInZoomControls(true);
         webview.getSettings().setJavaScriptEnabled(true);

@@ -26,7 +26,7 @@ public class NutritionTest {
     /** Taps an entry of the launcher's list and returns the intent it starts. */
     private Intent tap(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) main.findViewById(R.id.list);
+        ListView list = main.findViewById(R.id.list);
         assertEquals(16, list.getCount());
         list.performItemClick(null, position, position);
         return shadowOf(main).getNextStartedActivity();
@@ -68,7 +68,7 @@ public class NutritionTest {
                 new Intent().putExtra("file", "other").putExtra("position", 0),
                 new Intent().putExtra("file", "vision").putExtra("position", 2)}) {
             WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-            WebView webView = (WebView) web.findViewById(R.id.webView1);
+            WebView webView = web.findViewById(R.id.webView1);
             assertEquals("file:///android_asset/", shadowOf(webView).getLastLoadedUrl());
             assertEquals("Nutrition for the family", web.getSupportActionBar().getTitle());
         }
@@ -78,11 +78,11 @@ public class NutritionTest {
     public void chapterShowsItsPagesInOrderAndTurnsThem() throws Exception {
         SampleCirclesWithListener chapter = open(SampleCirclesWithListener.class, 2);
         assertEquals("Personal hygiene", chapter.getTitle().toString());
-        ViewPager pager = (ViewPager) chapter.findViewById(R.id.pager);
+        ViewPager pager = chapter.findViewById(R.id.pager);
         assertEquals(4, pager.getAdapter().getCount());
 
         final List<Integer> selected = new ArrayList<Integer>();
-        CirclePageIndicator indicator = (CirclePageIndicator) chapter.findViewById(R.id.indicator);
+        CirclePageIndicator indicator = chapter.findViewById(R.id.indicator);
         indicator.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
