@@ -1,6 +1,5 @@
 package galreto.cdac.com.nutrition_family;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -55,10 +54,9 @@ public class SampleCirclesWithListener extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.simple_circles);
-        Intent intent = getIntent();
         // pos 0 is chapter 1 and pos 12 is chapter 13, so pos equals the Constant.content index
         // minus 2.
-        pos = intent.getIntExtra("position", 0);
+        pos = getIntent().getIntExtra("position", 0);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
