@@ -58,7 +58,7 @@ public class NutritionTest {
     @Test
     public void singlePageShowsItsAssetAndTitle() throws Exception {
         WebActivity web = open(WebActivity.class, 1);
-        assertEquals("file:///android_asset/intro.html", loaded((WebView) web.findViewById(R.id.webView1)));
+        assertEquals("file:///android_asset/intro.html", loaded(web.findViewById(R.id.webView1)));
         assertEquals("Introduction", web.getSupportActionBar().getTitle());
     }
 
